@@ -1,0 +1,7 @@
+package com.gardevik.androidbootstrap;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingInfo {
+}

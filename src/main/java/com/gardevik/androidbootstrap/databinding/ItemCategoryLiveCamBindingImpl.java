@@ -1,0 +1,146 @@
+package com.gardevik.androidbootstrap.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ItemCategoryLiveCamBindingImpl extends ItemCategoryLiveCamBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Every view here is located through its binding tag, so no id map is needed.
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ItemCategoryLiveCamBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 6 slots: root 0, photo 1, flag 2, name 3, country 4, city 5.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ItemCategoryLiveCamBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base constructor's order, not slot order. City is slot 5 and
+        // country slot 4, so swapping them would show each text in the other's view.
+        super(bindingComponent, root, 0
+            , (com.gardevik.androidbootstrap.customview.TranslateDraweeView) bindings[1]
+            , (com.gardevik.androidbootstrap.customview.TranslateDraweeView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // The tags only served to locate views while mapping. Clearing them leaves setTag free for
+        // other code.
+        this.mboundView0.setTag(null);
+        this.simplaeDraweeViewItemCategoryLiveCamCamPhoto.setTag(null);
+        this.simplaeDraweeViewItemCategoryLiveCamCountryFlag.setTag(null);
+        this.textviewItemCategoryLiveCamCamName.setTag(null);
+        this.textviewItemCategoryLiveCamCity.setTag(null);
+        this.textviewItemCategoryLiveCamCountryName.setTag(null);
+        setRootTag(root);
+        // This forces a first pass with a null feed, so all five views start cleared.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the refresh-everything bit, and it replaces any pending 0x1. The 0x3 mask
+                // in executeBindings reacts to either bit.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 1 is the feed variable id, also passed to notifyPropertyChanged. Other ids return false,
+        // and a non-Feed value throws ClassCastException.
+        if (1 == variableId) {
+            setFeed((com.gardevik.androidbootstrap.entity.Feed) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setFeed(@Nullable com.gardevik.androidbootstrap.entity.Feed Feed) {
+        this.mFeed = Feed;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Snapshot and clear under the lock, so a setFeed during binding raises a fresh bit
+            // and another pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String feedCity = null;
+        java.lang.String androidStringValueUpimageviewItemCategoryLiveCamCountryFlag = null;
+        java.lang.String androidStringValueUpimageviewItemCategoryLiveCamCam = null;
+        java.lang.String feedCountry = null;
+        java.lang.String feedName = null;
+        com.gardevik.androidbootstrap.entity.Feed feed = mFeed;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                // A null feed leaves every value null: both images get null and all three texts
+                // are cleared.
+                if (feed != null) {
+                    // read feed.city
+                    feedCity = feed.getCity();
+                    // read feed.flag
+                    androidStringValueUpimageviewItemCategoryLiveCamCountryFlag = feed.getFlag();
+                    // read feed.thumbnail
+                    androidStringValueUpimageviewItemCategoryLiveCamCam = feed.getThumbnail();
+                    // read feed.country
+                    feedCountry = feed.getCountry();
+                    // read feed.name
+                    feedName = feed.getName();
+                }
+        }
+        // All five views are rewritten together. Even a change to one Feed field redraws both
+        // images.
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.gardevik.helpers.BindingAdapters.imageUrl(this.simplaeDraweeViewItemCategoryLiveCamCamPhoto, androidStringValueUpimageviewItemCategoryLiveCamCam);
+            com.gardevik.helpers.BindingAdapters.imageUrl(this.simplaeDraweeViewItemCategoryLiveCamCountryFlag, androidStringValueUpimageviewItemCategoryLiveCamCountryFlag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewItemCategoryLiveCamCamName, feedName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewItemCategoryLiveCamCity, feedCity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewItemCategoryLiveCamCountryName, feedCountry);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): feed
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

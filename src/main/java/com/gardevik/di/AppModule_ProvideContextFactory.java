@@ -1,0 +1,42 @@
+package com.gardevik.di;
+
+import android.app.Application;
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Creates the Context on every get() with no caching. Single-instance behaviour comes only from
+ * the DoubleCheck wrapper the component adds.
+ */
+public final class AppModule_ProvideContextFactory implements Factory<Context> {
+  private final AppModule module;
+
+  private final Provider<Application> contextProvider;
+
+  public AppModule_ProvideContextFactory(AppModule module, Provider<Application> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Context get() {
+    return provideContext(module, contextProvider.get());
+  }
+
+  public static AppModule_ProvideContextFactory create(
+      AppModule module, Provider<Application> contextProvider) {
+    return new AppModule_ProvideContextFactory(module, contextProvider);
+  }
+
+  /**
+   * A null from provideContext throws NullPointerException here.
+   */
+  public static Context provideContext(AppModule instance, Application app) {
+    return Preconditions.checkNotNull(
+        instance.provideContext(app), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
