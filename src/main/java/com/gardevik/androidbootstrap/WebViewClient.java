@@ -1,5 +1,6 @@
 package com.gardevik.androidbootstrap;
 
+import android.graphics.Bitmap;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -22,10 +23,21 @@ public class WebViewClient extends android.webkit.WebViewClient {
     }
 
     @Override
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        super.onPageStarted(view, url, favicon);
+        camCallback.onLiveCamLoadStart();
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
+        camCallback.onLiveCamLoadFinish();
+    }
+
+    @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
-        // Fires for every failed resource the view reports. The start and finish callbacks are
-        // never invoked from this class.
+        // Fires for every failed resource the view reports.
         camCallback.onLiveCamError();
     }
 }
