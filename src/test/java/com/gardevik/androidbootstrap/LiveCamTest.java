@@ -19,6 +19,7 @@ import android.widget.ImageButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.drawee.view.DraweeView;
 import com.gardevik.androidbootstrap.activity.FullScreenCamView;
 import com.gardevik.androidbootstrap.activity.LiveVideoActivity;
 import com.gardevik.androidbootstrap.entity.Feed;
@@ -84,20 +85,21 @@ public class LiveCamTest {
         assertEquals(feed.getUrlMjpeg(), shadowOf(player).getLastLoadedUrl());
         assertTrue(Screens.texts(live.getWindow().getDecorView()).contains(feed.getName()));
 
-        List<String> related = new ArrayList<>();
-        for (Feed other : app.feedDao.getFeedList(feed.getCategory(), feed.getId())) related.add(other.getName());
+        List<Feed> related = new ArrayList<>(app.feedDao.getFeedList(feed.getCategory()));
+        related.removeIf(other -> other.getId() == feed.getId());
+        List<String> names = new ArrayList<>();
+        for (Feed other : related) names.add(other.getName());
         RecyclerView list = Screens.first(live, RecyclerView.class);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) rows.add(Screens.texts(list.getChildAt(i)).get(0));
-        assertEquals(related, rows);
-        Screens.assertImage(app.feedDao.getFeedList(feed.getCategory(), feed.getId()).get(0).getThumbnail(),
-                Screens.all(list.getChildAt(0), com.facebook.drawee.view.DraweeView.class).get(0));
+        assertEquals(names, rows);
+        Screens.assertImage(related.get(0).getThumbnail(),
+                Screens.all(list.getChildAt(0), DraweeView.class).get(0));
 
         list.getChildAt(1).performClick();
         Intent next = shadowOf(live).getNextStartedActivity();
         assertEquals(LiveVideoActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(app.feedDao.getFeedList(feed.getCategory(), feed.getId()).get(1).getId(),
-                next.getIntExtra(LiveVideoActivity.FEED_ID_KEY, -1));
+        assertEquals(related.get(1).getId(), next.getIntExtra(LiveVideoActivity.FEED_ID_KEY, -1));
         assertTrue(live.isFinishing());
     }
 
