@@ -11,6 +11,7 @@ import android.widget.ImageButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gardevik.Utils.PopulateData;
 import com.gardevik.androidbootstrap.activity.CamsActivity;
 import com.gardevik.androidbootstrap.activity.LiveVideoActivity;
 import com.gardevik.androidbootstrap.activity.MainActivity;
@@ -42,13 +43,14 @@ public class BrowseTest {
     }
 
     @Test
-    public void aCategoryTapListsItsCamsAndACamTapOpensItsLiveScreen() {
+    public void aCategoryTapListsItsCamsAndACamTapOpensItsLiveScreen() throws Exception {
         CamsActivity cams = openCategory(1);
         String category = cams.getIntent().getStringExtra(CamsActivity.CATEGORY_KEY);
         assertEquals("Beach", category);
         assertTrue(Screens.texts(cams.getWindow().getDecorView()).contains(category));
 
-        List<Feed> feeds = app.feedDao.getFeedList(category);
+        List<Feed> feeds = PopulateData.populate(app);
+        feeds.removeIf(feed -> !feed.getCategory().equals(category));
         RecyclerView list = Screens.first(cams, RecyclerView.class);
         List<List<String>> rows = new ArrayList<>();
         List<List<String>> expected = new ArrayList<>();
