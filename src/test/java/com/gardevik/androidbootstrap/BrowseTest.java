@@ -51,18 +51,11 @@ public class BrowseTest {
 
         List<Feed> feeds = PopulateData.populate(app);
         feeds.removeIf(feed -> !feed.getCategory().equals(category));
-        RecyclerView list = Screens.first(cams, RecyclerView.class);
-        List<List<String>> rows = new ArrayList<>();
         List<List<String>> expected = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(Screens.texts(list.getChildAt(i)));
-            Feed feed = feeds.get(i);
-            expected.add(Arrays.asList(feed.getName(), feed.getCity(), feed.getCountry()));
-        }
-        assertEquals(expected, rows);
-        assertEquals(feeds.size(), rows.size());
+        for (Feed feed : feeds) expected.add(Arrays.asList(feed.getName(), feed.getCity(), feed.getCountry()));
+        assertEquals(expected, Screens.rows(cams));
 
-        list.getChildAt(2).performClick();
+        Screens.first(cams, RecyclerView.class).getChildAt(2).performClick();
         Intent next = shadowOf(cams).getNextStartedActivity();
         assertEquals(LiveVideoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(feeds.get(2).getId(), next.getIntExtra(LiveVideoActivity.FEED_ID_KEY, -1));

@@ -37,6 +37,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,12 +88,10 @@ public class LiveCamTest {
 
         List<Feed> related = new ArrayList<>(app.feedDao.getFeedList(feed.getCategory()));
         related.removeIf(other -> other.getId() == feed.getId());
-        List<String> names = new ArrayList<>();
-        for (Feed other : related) names.add(other.getName());
+        List<List<String>> expected = new ArrayList<>();
+        for (Feed other : related) expected.add(Arrays.asList(other.getName(), other.getCity(), other.getCountry()));
+        assertEquals(expected, Screens.rows(live));
         RecyclerView list = Screens.first(live, RecyclerView.class);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) rows.add(Screens.texts(list.getChildAt(i)).get(0));
-        assertEquals(names, rows);
         Screens.assertImage(related.get(0).getThumbnail(),
                 Screens.all(list.getChildAt(0), DraweeView.class).get(0));
 

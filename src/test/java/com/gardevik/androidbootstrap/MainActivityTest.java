@@ -2,8 +2,6 @@ package com.gardevik.androidbootstrap;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.gardevik.Utils.PopulateData;
 import com.gardevik.androidbootstrap.activity.MainActivity;
 import com.gardevik.androidbootstrap.entity.Feed;
@@ -14,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -23,17 +22,12 @@ public class MainActivityTest {
 
     @Test
     public void mainScreenShowsARowForEachShippedCategory() throws Exception {
-        Set<String> shipped = new LinkedHashSet<>();
+        Set<List<String>> shipped = new LinkedHashSet<>();
         for (Feed feed : PopulateData.populate(RuntimeEnvironment.getApplication())) {
-            shipped.add(feed.getCategory());
+            shipped.add(Collections.singletonList(feed.getCategory()));
         }
 
         MainActivity main = Screens.start(MainActivity.class, null);
-        RecyclerView list = Screens.first(main, RecyclerView.class);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(Screens.texts(list.getChildAt(i)).get(0));
-        }
-        assertEquals(new ArrayList<>(shipped), rows);
+        assertEquals(new ArrayList<>(shipped), Screens.rows(main));
     }
 }

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
 import com.facebook.drawee.view.DraweeView;
@@ -48,6 +50,14 @@ final class Screens {
         List<String> texts = new ArrayList<>();
         for (TextView view : all(root, TextView.class)) texts.add(view.getText().toString());
         return texts;
+    }
+
+    /** The texts of each row that the screen's list shows. */
+    static List<List<String>> rows(Activity activity) {
+        RecyclerView list = first(activity, RecyclerView.class);
+        List<List<String>> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(texts(list.getChildAt(i)));
+        return rows;
     }
 
     /** The view asks Fresco for the image at uri. */

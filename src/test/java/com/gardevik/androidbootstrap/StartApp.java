@@ -1,14 +1,12 @@
 package com.gardevik.androidbootstrap;
 
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.gardevik.androidbootstrap.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 /**
  * Not a test: the README's start command. Robolectric, the device's stand-in, starts the app from
@@ -19,10 +17,8 @@ public class StartApp {
     @Test
     public void start() {
         MainActivity main = Screens.start(MainActivity.class, null);
-        RecyclerView list = Screens.first(main, RecyclerView.class);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            System.out.println("category row: " + Screens.texts(row));
+        for (List<String> row : Screens.rows(main)) {
+            System.out.println("category row: " + row);
         }
     }
 }
