@@ -37,7 +37,7 @@ public class WebViewClient extends android.webkit.WebViewClient {
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
-        // Fires for every failed resource the view reports.
-        camCallback.onLiveCamError();
+        // Only a failed main frame, the cam itself, is an error; a failed sub-resource is not.
+        if (request.isForMainFrame()) camCallback.onLiveCamError();
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.util.HashMap;
 
@@ -18,15 +19,15 @@ public final class FileHelper {
     /**
      * The returned map holds one entry, from the compress result to the file path.
      */
-    public static final HashMap<Boolean, String> saveView(View v) throws FileNotFoundException {
+    public static final HashMap<Boolean, String> saveView(View v) throws IOException {
 
         v.setDrawingCacheEnabled(true);
         Bitmap b = v.getDrawingCache();
         String fileName = getFile();
-        Boolean isComplete = b.compress(
-                Bitmap.CompressFormat.JPEG, 100,
-                getOutStream(fileName)
-        );
+        Boolean isComplete;
+        try (OutputStream out = getOutStream(fileName)) {
+            isComplete = b.compress(Bitmap.CompressFormat.WEBP, 100, out);
+        }
         HashMap<Boolean, String> dataHolder = new HashMap<>();
         dataHolder.put(isComplete, fileName);
         return dataHolder;

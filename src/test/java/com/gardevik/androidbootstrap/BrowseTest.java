@@ -1,6 +1,7 @@
 package com.gardevik.androidbootstrap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,9 +39,10 @@ public class BrowseTest {
     private CamsActivity openCategory(int row) {
         MainActivity main = Screens.start(MainActivity.class, null);
         Screens.first(main, RecyclerView.class).getChildAt(row).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(CamsActivity.class.getName(), next.getComponent().getClassName());
-        return Screens.start(CamsActivity.class, next);
+        ShadowActivity.IntentForResult next = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(CamsActivity.class.getName(), next.intent.getComponent().getClassName());
+        assertNotNull("the shared-element transition goes with the tap", next.options);
+        return Screens.start(CamsActivity.class, next.intent);
     }
 
     @Test

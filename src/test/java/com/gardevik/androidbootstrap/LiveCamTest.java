@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -75,8 +76,13 @@ public class LiveCamTest {
     private static void failLoad(WebView view) {
         WebResourceRequest request = (WebResourceRequest) Proxy.newProxyInstance(
                 WebResourceRequest.class.getClassLoader(), new Class<?>[]{WebResourceRequest.class},
-                (proxy, method, args) -> method.getName().equals("getUrl") ? Uri.parse("http://cam.example.net/") : false);
-        shadowOf(view).getWebViewClient().onReceivedError(view, request, null);
+                (proxy, method, args) -> method.getName().equals("getUrl") ? Uri.parse("http://cam.example.net/")
+                        : method.getName().equals("isForMainFrame"));
+        WebResourceError error = new WebResourceError() {
+            @Override public int getErrorCode() { return android.webkit.WebViewClient.ERROR_HOST_LOOKUP; }
+            @Override public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
+        };
+        shadowOf(view).getWebViewClient().onReceivedError(view, request, error);
     }
 
     @Test

@@ -61,7 +61,7 @@ public class CamsActivity extends BaseActivity {
         // feed up again itself.
         categoryLiveCamListAdapter = new CategoryLiveCamListAdapter((position, feed, liveCamSharedElement) -> {
                     Intent intent = new Intent(CamsActivity.this, LiveVideoActivity.class);
-                    ActivityOptionsCompat.makeSceneTransitionAnimation(this,
+                    ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(this,
                             new Pair<View, String>(liveCamSharedElement.countryFlag, ResourcesHelper.getString(R.string.transition_country_flag)),
                             new Pair<View, String>(liveCamSharedElement.textViewCountry, ResourcesHelper.getString(R.string.transition_country_name)),
                             new Pair<View, String>(liveCamSharedElement.textViewCity, ResourcesHelper.getString(R.string.transition_city_name)),
@@ -69,7 +69,7 @@ public class CamsActivity extends BaseActivity {
                             new Pair<View, String>(liveCamSharedElement.camThumbnail, ResourcesHelper.getString(R.string.transition_cam_thumbnail))
                     );
                     intent.putExtra(LiveVideoActivity.FEED_ID_KEY, feed.getId());
-                    startActivity(intent);
+                    startActivity(intent, options.toBundle());
                 }
         );
         // The adapter gets the list before it is bound, so the first layout pass already has data.
@@ -84,7 +84,7 @@ public class CamsActivity extends BaseActivity {
         if (getIntent().hasExtra(CATEGORY_KEY)) {
             category = getIntent().getStringExtra(CATEGORY_KEY);
         } else {
-            savedInstanceState.getString(CATEGORY_KEY);
+            category = savedInstanceState.getString(CATEGORY_KEY);
         }
     }
 

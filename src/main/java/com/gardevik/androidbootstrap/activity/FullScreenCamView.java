@@ -17,7 +17,7 @@ import com.gardevik.androidbootstrap.R;
 import com.gardevik.androidbootstrap.WebViewClient;
 import com.gardevik.helpers.FileHelper;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.HashMap;
 
 /**
@@ -98,7 +98,7 @@ public class FullScreenCamView extends AppCompatActivity implements WebViewClien
                 return;
             }
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         Toast.makeText(this, getString(R.string.error_while_saving), Toast.LENGTH_LONG).show();

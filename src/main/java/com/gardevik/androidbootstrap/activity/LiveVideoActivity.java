@@ -24,7 +24,7 @@ import com.gardevik.di.viewmodel.ViewModelProviderFactory;
 import com.gardevik.helpers.FileHelper;
 import com.gardevik.helpers.ResourcesHelper;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 
@@ -64,7 +64,7 @@ public class LiveVideoActivity extends BaseActivity implements WebViewClient.Liv
         // current one. Players therefore replace each other instead of stacking on the back stack.
         relatedLiveCamListAdapter = new RelatedLiveCamListAdapter((position, feed, liveCamSharedElement) -> {
             Intent intent = new Intent(LiveVideoActivity.this, LiveVideoActivity.class);
-            ActivityOptionsCompat.makeSceneTransitionAnimation(this,
+            ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(this,
                     new Pair<View, String>(liveCamSharedElement.countryFlag, ResourcesHelper.getString(R.string.transition_country_flag)),
                     new Pair<View, String>(liveCamSharedElement.textViewCountry, ResourcesHelper.getString(R.string.transition_country_name)),
                     new Pair<View, String>(liveCamSharedElement.textViewCity, ResourcesHelper.getString(R.string.transition_city_name)),
@@ -72,7 +72,7 @@ public class LiveVideoActivity extends BaseActivity implements WebViewClient.Liv
                     new Pair<View, String>(liveCamSharedElement.camThumbnail, ResourcesHelper.getString(R.string.transition_cam_thumbnail))
             );
             intent.putExtra(FEED_ID_KEY, feed.getId());
-            startActivity(intent);
+            startActivity(intent, options.toBundle());
             finish();
         });
 
@@ -143,7 +143,7 @@ public class LiveVideoActivity extends BaseActivity implements WebViewClient.Liv
                 return;
             }
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         Toast.makeText(this, getString(R.string.error_while_saving), Toast.LENGTH_LONG).show();

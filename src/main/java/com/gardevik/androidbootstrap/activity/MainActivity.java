@@ -54,13 +54,13 @@ public class MainActivity extends BaseActivity {
         Log.d(TAG, categoryTupleList.toString());
         categoriesListAdapter = new CategoriesListAdapter((position, categoryTuple, draweeView) -> {
                     Intent intent = new Intent(MainActivity.this, CamsActivity.class);
-                    ActivityOptionsCompat.
+                    ActivityOptionsCompat options = ActivityOptionsCompat.
                             makeSceneTransitionAnimation(this, draweeView,
                                     ResourcesHelper.getString(R.string.transition_category_image));
                     // The title is the key CamsActivity uses for both getFeedList and
                     // getImageSource.
                     intent.putExtra(CamsActivity.CATEGORY_KEY, categoryTuple.getTitle());
-                    startActivity(intent);
+                    startActivity(intent, options.toBundle());
                 }
         );
         categoriesListAdapter.setCategoryTupleList(categoryTupleList);
