@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.gardevik.androidbootstrap.BR;
 import com.gardevik.androidbootstrap.R;
 
 public class ActivityCamsBindingImpl extends ActivityCamsBinding  {
@@ -69,13 +70,13 @@ public class ActivityCamsBindingImpl extends ActivityCamsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable ids as in BR: adapter 3, title 4, photoSrc 5.
-        if (3 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.gardevik.androidbootstrap.adapters.CategoryLiveCamListAdapter) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.photoSrc == variableId) {
             setPhotoSrc((java.lang.String) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ActivityCamsBindingImpl extends ActivityCamsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class ActivityCamsBindingImpl extends ActivityCamsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class ActivityCamsBindingImpl extends ActivityCamsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.photoSrc);
         super.requestRebind();
     }
 

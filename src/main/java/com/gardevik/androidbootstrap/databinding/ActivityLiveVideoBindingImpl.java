@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.gardevik.androidbootstrap.BR;
 import com.gardevik.androidbootstrap.R;
 
 public class ActivityLiveVideoBindingImpl extends ActivityLiveVideoBinding  {
@@ -77,10 +78,10 @@ public class ActivityLiveVideoBindingImpl extends ActivityLiveVideoBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable ids as in BR: feed 1, adapter 3.
-        if (1 == variableId) {
+        if (BR.feed == variableId) {
             setFeed((com.gardevik.androidbootstrap.entity.Feed) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.gardevik.androidbootstrap.adapters.RelatedLiveCamListAdapter) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ActivityLiveVideoBindingImpl extends ActivityLiveVideoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.feed);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class ActivityLiveVideoBindingImpl extends ActivityLiveVideoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.gardevik.androidbootstrap.BR;
+
 public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
     @Nullable
@@ -51,8 +53,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the adapter variable id.
-        if (3 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.gardevik.androidbootstrap.adapters.CategoriesListAdapter) variable);
         }
         else {
@@ -67,7 +68,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

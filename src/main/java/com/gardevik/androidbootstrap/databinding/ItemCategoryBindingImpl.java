@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.gardevik.androidbootstrap.BR;
 import com.gardevik.androidbootstrap.R;
 
 public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
@@ -69,9 +70,9 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the categoryTuple variable id, the same one passed to notifyPropertyChanged. Other
-        // ids return false, and a value of the wrong type throws ClassCastException.
-        if (2 == variableId) {
+        // The same id is passed to notifyPropertyChanged. Other ids return false, and a value of
+        // the wrong type throws ClassCastException.
+        if (BR.categoryTuple == variableId) {
             setCategoryTuple((com.gardevik.model.CategoryTuple) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.categoryTuple);
         super.requestRebind();
     }
 

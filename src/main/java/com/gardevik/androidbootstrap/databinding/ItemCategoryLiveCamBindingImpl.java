@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.gardevik.androidbootstrap.BR;
+
 public class ItemCategoryLiveCamBindingImpl extends ItemCategoryLiveCamBinding  {
 
     @Nullable
@@ -69,9 +71,9 @@ public class ItemCategoryLiveCamBindingImpl extends ItemCategoryLiveCamBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the feed variable id, also passed to notifyPropertyChanged. Other ids return false,
-        // and a non-Feed value throws ClassCastException.
-        if (1 == variableId) {
+        // The same id is passed to notifyPropertyChanged. Other ids return false, and a non-Feed
+        // value throws ClassCastException.
+        if (BR.feed == variableId) {
             setFeed((com.gardevik.androidbootstrap.entity.Feed) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class ItemCategoryLiveCamBindingImpl extends ItemCategoryLiveCamBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.feed);
         super.requestRebind();
     }
 

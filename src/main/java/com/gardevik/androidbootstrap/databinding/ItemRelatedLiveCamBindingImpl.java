@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.gardevik.androidbootstrap.BR;
 import com.gardevik.androidbootstrap.R;
 
 public class ItemRelatedLiveCamBindingImpl extends ItemRelatedLiveCamBinding  {
@@ -75,9 +76,9 @@ public class ItemRelatedLiveCamBindingImpl extends ItemRelatedLiveCamBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the feed variable id, also passed to notifyPropertyChanged. Other ids return false,
-        // and a non-Feed value throws ClassCastException.
-        if (1 == variableId) {
+        // The same id is passed to notifyPropertyChanged. Other ids return false, and a non-Feed
+        // value throws ClassCastException.
+        if (BR.feed == variableId) {
             setFeed((com.gardevik.androidbootstrap.entity.Feed) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemRelatedLiveCamBindingImpl extends ItemRelatedLiveCamBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.feed);
         super.requestRebind();
     }
 
