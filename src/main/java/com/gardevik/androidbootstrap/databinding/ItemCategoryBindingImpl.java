@@ -106,7 +106,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String androidStringValueUpimagecardphotoItemCategory = null;
+        java.lang.String categoryTupleImageUri = null;
         java.lang.String categoryTupleTitle = null;
         com.gardevik.model.CategoryTuple categoryTuple = mCategoryTuple;
 
@@ -115,13 +115,13 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
                 // text is cleared.
                 if (categoryTuple != null) {
                     // read categoryTuple.imageUri
-                    androidStringValueUpimagecardphotoItemCategory = categoryTuple.getImageUri();
+                    categoryTupleImageUri = categoryTuple.getImageUri();
                     // read categoryTuple.title
                     categoryTupleTitle = categoryTuple.getTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.gardevik.helpers.BindingAdapters.imageUrl(this.simpleDraweeViewItemCategoryPhoto, androidStringValueUpimagecardphotoItemCategory);
+            com.gardevik.helpers.BindingAdapters.imageUrl(this.simpleDraweeViewItemCategoryPhoto, categoryTupleImageUri);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, categoryTupleTitle);
         }
     }

@@ -107,8 +107,8 @@ public class ItemCategoryLiveCamBindingImpl extends ItemCategoryLiveCamBinding  
             mDirtyFlags = 0;
         }
         java.lang.String feedCity = null;
-        java.lang.String androidStringValueUpimageviewItemCategoryLiveCamCountryFlag = null;
-        java.lang.String androidStringValueUpimageviewItemCategoryLiveCamCam = null;
+        java.lang.String feedFlag = null;
+        java.lang.String feedThumbnail = null;
         java.lang.String feedCountry = null;
         java.lang.String feedName = null;
         com.gardevik.androidbootstrap.entity.Feed feed = mFeed;
@@ -120,9 +120,9 @@ public class ItemCategoryLiveCamBindingImpl extends ItemCategoryLiveCamBinding  
                     // read feed.city
                     feedCity = feed.getCity();
                     // read feed.flag
-                    androidStringValueUpimageviewItemCategoryLiveCamCountryFlag = feed.getFlag();
+                    feedFlag = feed.getFlag();
                     // read feed.thumbnail
-                    androidStringValueUpimageviewItemCategoryLiveCamCam = feed.getThumbnail();
+                    feedThumbnail = feed.getThumbnail();
                     // read feed.country
                     feedCountry = feed.getCountry();
                     // read feed.name
@@ -132,8 +132,8 @@ public class ItemCategoryLiveCamBindingImpl extends ItemCategoryLiveCamBinding  
         // All five views are rewritten together. Even a change to one Feed field redraws both
         // images.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.gardevik.helpers.BindingAdapters.imageUrl(this.simplaeDraweeViewItemCategoryLiveCamCamPhoto, androidStringValueUpimageviewItemCategoryLiveCamCam);
-            com.gardevik.helpers.BindingAdapters.imageUrl(this.simplaeDraweeViewItemCategoryLiveCamCountryFlag, androidStringValueUpimageviewItemCategoryLiveCamCountryFlag);
+            com.gardevik.helpers.BindingAdapters.imageUrl(this.simplaeDraweeViewItemCategoryLiveCamCamPhoto, feedThumbnail);
+            com.gardevik.helpers.BindingAdapters.imageUrl(this.simplaeDraweeViewItemCategoryLiveCamCountryFlag, feedFlag);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewItemCategoryLiveCamCamName, feedName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewItemCategoryLiveCamCity, feedCity);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewItemCategoryLiveCamCountryName, feedCountry);

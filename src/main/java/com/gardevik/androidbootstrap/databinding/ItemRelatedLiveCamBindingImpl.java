@@ -112,8 +112,8 @@ public class ItemRelatedLiveCamBindingImpl extends ItemRelatedLiveCamBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String feedCity = null;
-        java.lang.String androidStringValueUpimageviewItemRelatedLiveCamCountryFlag = null;
-        java.lang.String androidStringValueUpimageviewItemRelatedLiveCamCam = null;
+        java.lang.String feedFlag = null;
+        java.lang.String feedThumbnail = null;
         java.lang.String feedCountry = null;
         java.lang.String feedName = null;
         com.gardevik.androidbootstrap.entity.Feed feed = mFeed;
@@ -125,9 +125,9 @@ public class ItemRelatedLiveCamBindingImpl extends ItemRelatedLiveCamBinding  {
                     // read feed.city
                     feedCity = feed.getCity();
                     // read feed.flag
-                    androidStringValueUpimageviewItemRelatedLiveCamCountryFlag = feed.getFlag();
+                    feedFlag = feed.getFlag();
                     // read feed.thumbnail
-                    androidStringValueUpimageviewItemRelatedLiveCamCam = feed.getThumbnail();
+                    feedThumbnail = feed.getThumbnail();
                     // read feed.country
                     feedCountry = feed.getCountry();
                     // read feed.name
@@ -135,8 +135,8 @@ public class ItemRelatedLiveCamBindingImpl extends ItemRelatedLiveCamBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.gardevik.helpers.BindingAdapters.imageUrl(this.simplaeDraweeViewItemRelatedLiveCamCamPhoto, androidStringValueUpimageviewItemRelatedLiveCamCam);
-            com.gardevik.helpers.BindingAdapters.imageUrl(this.simplaeDraweeViewItemRelatedLiveCamCountryFlag, androidStringValueUpimageviewItemRelatedLiveCamCountryFlag);
+            com.gardevik.helpers.BindingAdapters.imageUrl(this.simplaeDraweeViewItemRelatedLiveCamCamPhoto, feedThumbnail);
+            com.gardevik.helpers.BindingAdapters.imageUrl(this.simplaeDraweeViewItemRelatedLiveCamCountryFlag, feedFlag);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewItemRelatedLiveCamCamName, feedName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewItemRelatedLiveCamCity, feedCity);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewItemRelatedLiveCamCountryName, feedCountry);
