@@ -15,21 +15,21 @@ import javax.inject.Provider;
 public final class AppModule_ProvideContextFactory implements Factory<Context> {
   private final AppModule module;
 
-  private final Provider<Application> contextProvider;
+  private final Provider<Application> appProvider;
 
-  public AppModule_ProvideContextFactory(AppModule module, Provider<Application> contextProvider) {
+  public AppModule_ProvideContextFactory(AppModule module, Provider<Application> appProvider) {
     this.module = module;
-    this.contextProvider = contextProvider;
+    this.appProvider = appProvider;
   }
 
   @Override
   public Context get() {
-    return provideContext(module, contextProvider.get());
+    return provideContext(module, appProvider.get());
   }
 
   public static AppModule_ProvideContextFactory create(
-      AppModule module, Provider<Application> contextProvider) {
-    return new AppModule_ProvideContextFactory(module, contextProvider);
+      AppModule module, Provider<Application> appProvider) {
+    return new AppModule_ProvideContextFactory(module, appProvider);
   }
 
   /**

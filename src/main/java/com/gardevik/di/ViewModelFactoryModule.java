@@ -25,5 +25,5 @@ public abstract class ViewModelFactoryModule {
     @Binds
     @IntoMap
     @ViewModelKey(MyViewModel.class)
-    abstract ViewModel bindAuthViewModel(MyViewModel viewModel);
+    abstract ViewModel bindMyViewModel(MyViewModel viewModel);
 }
