@@ -26,8 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,9 +52,7 @@ public class BrowseTest {
 
         List<Feed> feeds = PopulateData.populate(app);
         feeds.removeIf(feed -> !feed.getCategory().equals(category));
-        List<List<String>> expected = new ArrayList<>();
-        for (Feed feed : feeds) expected.add(Arrays.asList(feed.getName(), feed.getCity(), feed.getCountry()));
-        assertEquals(expected, Screens.rows(cams));
+        assertEquals(Screens.camRows(feeds), Screens.rows(cams));
 
         Screens.first(cams, RecyclerView.class).getChildAt(2).performClick();
         Intent next = shadowOf(cams).getNextStartedActivity();

@@ -38,7 +38,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -94,9 +93,7 @@ public class LiveCamTest {
 
         List<Feed> related = new ArrayList<>(app.feedDao.getFeedList(feed.getCategory()));
         related.removeIf(other -> other.getId() == feed.getId());
-        List<List<String>> expected = new ArrayList<>();
-        for (Feed other : related) expected.add(Arrays.asList(other.getName(), other.getCity(), other.getCountry()));
-        assertEquals(expected, Screens.rows(live));
+        assertEquals(Screens.camRows(related), Screens.rows(live));
         RecyclerView list = Screens.first(live, RecyclerView.class);
         Screens.assertImage(related.get(0).getThumbnail(),
                 Screens.all(list.getChildAt(0), DraweeView.class).get(0));

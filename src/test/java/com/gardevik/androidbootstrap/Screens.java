@@ -15,10 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
 import com.facebook.drawee.view.DraweeView;
+import com.gardevik.androidbootstrap.entity.Feed;
 
 import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** What the tests read off a screen, as a person would see it. */
@@ -57,6 +59,13 @@ final class Screens {
         RecyclerView list = first(activity, RecyclerView.class);
         List<List<String>> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) rows.add(texts(list.getChildAt(i)));
+        return rows;
+    }
+
+    /** The texts a cam row shows for each feed: name, city and country. */
+    static List<List<String>> camRows(List<Feed> feeds) {
+        List<List<String>> rows = new ArrayList<>();
+        for (Feed feed : feeds) rows.add(Arrays.asList(feed.getName(), feed.getCity(), feed.getCountry()));
         return rows;
     }
 
